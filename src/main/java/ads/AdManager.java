@@ -32,6 +32,10 @@ public class AdManager {
     public static LinearLayout nativeAdContainer;
 
     public static void showInterstitial(final Activity activity, final Class targetClass){
+        showInterstitial(activity, new Intent(activity, targetClass));
+    }
+
+    public static void showInterstitial(final Activity activity, final Intent intent){
         // Each call replaces the shared ad, and onAdLoaded shows whatever that field holds at that
         // moment.
         MyApplication.instance.interstitialAd = new InterstitialAd(MyApplication.instance,"YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -51,7 +55,7 @@ public class AdManager {
             public void onInterstitialDismissed(Ad ad) {
                 // The current activity stays on the back stack, unlike in
                 // InterstitialRedirectListener, which finishes it.
-                activity.startActivity(new Intent(activity, targetClass));
+                activity.startActivity(intent);
             }
 
             @Override
@@ -63,7 +67,7 @@ public class AdManager {
                     progressDialog.dismiss();
                 }
 
-                activity.startActivity(new Intent(activity, targetClass));
+                activity.startActivity(intent);
             }
 
             @Override

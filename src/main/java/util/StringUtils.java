@@ -25,7 +25,8 @@ public class StringUtils {
 
     public static String appendExceptionLabel (RecyclerView recyclerView, StringBuilder builder)
     {
-        builder.append(recyclerView.exceptionLabel());
+        builder.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return builder.toString();
     }
 

@@ -3,7 +3,7 @@ package com.dalvodex.socialfollower.realinstafollower.lsae.sq;
 import ads.AdManager;
 import adapter.CategoryAdapter;
 import app.core.base.common.shared.lib.database.DatabaseHelper;
-import app.core.base.common.shared.lib.model.CategoryItem;
+import model.CategoryItem;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -147,6 +147,6 @@ public class HashTagListActivity extends AppCompatActivity implements CategoryAd
         Intent intent = new Intent(this, TagsActivity.class);
         intent.putExtra("id_cat", id_cat);
         intent.putExtra("title", title);
-        AdManager.showInterstitial(this, TagsActivity.class);
+        AdManager.showInterstitial(this, intent);
     }
 }

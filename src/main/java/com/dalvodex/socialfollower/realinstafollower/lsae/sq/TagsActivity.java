@@ -3,7 +3,7 @@ package com.dalvodex.socialfollower.realinstafollower.lsae.sq;
 import ads.AdManager;
 import adapter.TagAdapter;
 import app.core.base.common.shared.lib.database.DatabaseHelper;
-import app.core.base.common.shared.lib.model.TagItem;
+import model.TagItem;
 import util.StringUtils;
 
 import android.os.Bundle;
@@ -40,7 +40,7 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
      * called.
      */
     public void loadTags() {
-        Log.e("TAG", StringUtils.builder("").append(this.categoryId).toString());
+        Log.e("TAG", StringUtils.newBuilder("").append(this.categoryId).toString());
         this.items = this.database.getTags(this.categoryId);
         this.adapter = new TagAdapter(this, this.items);
         this.adapter.onTagClickListener = this;

@@ -1,0 +1,8 @@
+package com.dalvodex.socialfollower.realinstafollower.lsae.sq;
+
+/**
+ * Opened by every option of the comment offer screen; it leads on to Thankyou like the follower
+ * one.
+ */
+public class CommentStarActivity extends FollowersStarActivity {
+}
