@@ -1,12 +1,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Facebook Audience Network SDK: a banner that is an empty view.
  */
-public class AdView extends View implements Ad {
+public class AdView extends FrameLayout implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
