@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.AdManager;
 import model.CategoryItem;
 
 import com.dalvodex.socialfollower.realinstafollower.lsae.sq.R;
@@ -61,8 +62,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             productHolder.titleView.setText(items.get(position).title.trim());
         }else{
             NativeAdHolder productHolder = (NativeAdHolder) holder;
-            NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
-            fragment.loadAd();
+            // One request per ad row view; a rebound row keeps the ad it already shows.
+            if (productHolder.nativeBannerAd == null) {
+                NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
+                productHolder.nativeBannerAd = fragment;
+                AdManager.loadNativeBannerAd(context, fragment, productHolder.adContainer);
+            }
         }
     }
 
@@ -102,6 +107,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class NativeAdHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout adContainer;
+        public NativeBannerAd nativeBannerAd;
 
         public NativeAdHolder(View itemView) {
             super(itemView);

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.AdManager;
 import model.TagItem;
 
 import com.dalvodex.socialfollower.realinstafollower.lsae.sq.R;
@@ -160,8 +161,12 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
         }else{
             final NativeAdHolder productHolder = (NativeAdHolder) holder;
-            NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
-            fragment.loadAd();
+            // One request per ad row view; a rebound row keeps the ad it already shows.
+            if (productHolder.nativeBannerAd == null) {
+                NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
+                productHolder.nativeBannerAd = fragment;
+                AdManager.loadNativeBannerAd(context, fragment, productHolder.adContainer);
+            }
         }
 
     }
@@ -210,6 +215,7 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public class NativeAdHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout adContainer;
+        public NativeBannerAd nativeBannerAd;
 
         public NativeAdHolder(View itemView) {
             super(itemView);

@@ -3,6 +3,7 @@ package ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -21,10 +22,13 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
+import com.facebook.ads.NativeBannerAd;
+import com.facebook.ads.NativeBannerAdView;
 
 public class AdManager {
     /**
-     * One static dialog serves every call, and each showInterstitial call reassigns it.
+     * The latest call's dialog; each showInterstitial call reassigns it, and its listener closes
+     * its own.
      */
     public static Dialog progressDialog;
     public static String loadingMessage = "";
@@ -36,10 +40,10 @@ public class AdManager {
     }
 
     public static void showInterstitial(final Activity activity, final Intent intent){
-        // Each call replaces the shared ad, and onAdLoaded shows whatever that field holds at that
-        // moment.
+        // Each call replaces the shared ad; onAdLoaded shows the ad that loaded.
         MyApplication.instance.interstitialAd = new InterstitialAd(MyApplication.instance,"YOUR_INTERSTITIAL_PLACEMENT_ID");
         progressDialog = new ProgressDialog(activity);
+        final Dialog dialog = progressDialog;
         ((ProgressDialog) progressDialog).setMessage("please wait...");
         // Non-cancelable, so the user waits until the ad either loads or fails.
         progressDialog.setCancelable(false);
@@ -63,8 +67,8 @@ public class AdManager {
                 Log.e("ERROR",adError.getErrorMessage());
                 // On failure the dialog is closed and navigation still happens, so the user is
                 // never left waiting.
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
 
                 activity.startActivity(intent);
@@ -73,11 +77,11 @@ public class AdManager {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("ERROR","ad loaded");
-                if (progressDialog.isShowing()) {
-                    progressDialog.dismiss();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
 
-                MyApplication.instance.interstitialAd.show();
+                ((InterstitialAd) ad).show();
 
             }
 
@@ -115,7 +119,7 @@ public class AdManager {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.e("TAG","onAdLoaded Native");
-                View adView = NativeAdView.render(activity, nativeAd);
+                View adView = NativeAdView.render(activity, (NativeAd) ad);
                 // The activity's layout must contain llNativeAds; otherwise findViewById returns
                 // null and addView throws.
                 nativeAdContainer = (LinearLayout) activity.findViewById(R.id.llNativeAds);
@@ -137,6 +141,39 @@ public class AdManager {
         };
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
+                        .withAdListener(nativeAdListener)
+                        .build());
+    }
+
+    public static void loadNativeBannerAd(final Context context, final NativeBannerAd nativeBannerAd, final LinearLayout adContainer){
+        NativeAdListener nativeAdListener = new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError error) {
+                Log.e("ERROR", "Native banner ad failed to load:: " + error.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                adContainer.addView(NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100));
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+        nativeBannerAd.loadAd(
+                nativeBannerAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }

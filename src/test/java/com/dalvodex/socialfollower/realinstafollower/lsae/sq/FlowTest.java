@@ -100,6 +100,14 @@ public class FlowTest {
         assertFalse(dialog.isShowing());
         assertEquals(HashTagFollowerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.isFinishing());
+        // A double tap: each load closes its own dialog.
+        View start = activity.findViewById(R.id.btnStart);
+        start.performClick();
+        ProgressDialog first = (ProgressDialog) ShadowDialog.getLatestDialog();
+        start.performClick();
+        run();
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,14 @@ public class HashTagLibraryTest {
         return tags.recyclerView.findViewHolderForAdapterPosition(position);
     }
 
+    /** The ad row shows its one ad, and binding it again asks for no other. */
+    static void assertAdRow(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, RecyclerView recyclerView, int position) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        adapter.onBindViewHolder(holder, position);
+        run();
+        assertEquals(1, ((ViewGroup) holder.itemView.findViewById(R.id.llNativeView)).getChildCount());
+    }
+
     @Test
     public void categoriesComeWithAdRowsAndOpenTheirTags() {
         HashTagListActivity list = FlowTest.start(HashTagListActivity.class);
@@ -70,6 +79,7 @@ public class HashTagLibraryTest {
             assertEquals(i % 4 == 0 ? 1 : 0, list.adapter.getItemViewType(i));
         }
         assertEquals("Popular", ((TextView) list.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title)).getText());
+        assertAdRow(list.adapter, list.recyclerView, 0);
         list.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick();
         run();
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -92,6 +102,7 @@ public class HashTagLibraryTest {
             assertEquals(i % 4 == 0 ? 1 : 0, tags.adapter.getItemViewType(i));
         }
         assertEquals("#dance #dancer #dancechallenge #moves", ((TextView) row(tags, 1).itemView.findViewById(R.id.tag_hashtags)).getText());
+        assertAdRow(tags.adapter, tags.recyclerView, 0);
         assertEquals(HashTagListActivity.class.getName(), next(tags, null));
     }
 
