@@ -31,7 +31,7 @@ public class AdManager {
      * its own.
      */
     public static Dialog progressDialog;
-    public static String loadingMessage = "";
+    public static String selectedFlow = "";
     public static NativeAd nativeAd;
     public static LinearLayout nativeAdContainer;
 

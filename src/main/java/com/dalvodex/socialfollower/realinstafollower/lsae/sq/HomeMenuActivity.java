@@ -27,24 +27,24 @@ public class HomeMenuActivity extends AppCompatActivity {
         this.followersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // loadingMessage is a static field on AdManager. TiktokNameActivity reads it later
+                // selectedFlow is a static field on AdManager. TiktokNameActivity reads it later
                 // to choose the offer screen. It must be set before the interstitial starts
                 // navigation.
-                AdManager.loadingMessage = "follower";
+                AdManager.selectedFlow = "follower";
                 AdManager.showInterstitial(HomeMenuActivity.this, NoticeActivity.class);
             }
         });
         this.likesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.loadingMessage = "like";
+                AdManager.selectedFlow = "like";
                 AdManager.showInterstitial(HomeMenuActivity.this, NoticeActivity.class);
             }
         });
         this.commentsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AdManager.loadingMessage = "comment";
+                AdManager.selectedFlow = "comment";
                 AdManager.showInterstitial(HomeMenuActivity.this, NoticeActivity.class);
             }
         });

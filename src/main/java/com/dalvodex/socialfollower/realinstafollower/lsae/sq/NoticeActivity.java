@@ -24,7 +24,7 @@ public class NoticeActivity extends AppCompatActivity {
         this.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The flow chosen in HomeMenuActivity is still held in AdManager.loadingMessage
+                // The flow chosen in HomeMenuActivity is still held in AdManager.selectedFlow
                 // for the username screen.
                 AdManager.showInterstitial(NoticeActivity.this, TiktokNameActivity.class);
             }

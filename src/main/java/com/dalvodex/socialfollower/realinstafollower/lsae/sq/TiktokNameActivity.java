@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Asks for a username, then opens the offer screen that matches AdManager.loadingMessage.
+ * Asks for a username, then opens the offer screen that matches AdManager.selectedFlow.
  */
 public class TiktokNameActivity extends AppCompatActivity {
     public Activity activity;
@@ -34,9 +34,9 @@ public class TiktokNameActivity extends AppCompatActivity {
                 if (TiktokNameActivity.this.userNameField.getText().toString().equalsIgnoreCase("")) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(TiktokNameActivity.this, "Please Enter Your Username", 0).show();
-                } else if (AdManager.loadingMessage.equalsIgnoreCase("follower")) {
+                } else if (AdManager.selectedFlow.equalsIgnoreCase("follower")) {
                     AdManager.showInterstitial(TiktokNameActivity.this, AddFollowersActivity.class);
-                } else if (AdManager.loadingMessage.equalsIgnoreCase("like")) {
+                } else if (AdManager.selectedFlow.equalsIgnoreCase("like")) {
                     AdManager.showInterstitial(TiktokNameActivity.this, AddLikeActivity.class);
                 } else {
                     AdManager.showInterstitial(TiktokNameActivity.this, AddCommentActivity.class);

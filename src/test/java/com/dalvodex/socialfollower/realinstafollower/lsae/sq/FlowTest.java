@@ -148,7 +148,7 @@ public class FlowTest {
         String[] flows = {"follower", "like", "comment"};
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(NoticeActivity.class.getName(), next(menu, menu.findViewById(buttons[i])));
-            assertEquals(flows[i], AdManager.loadingMessage);
+            assertEquals(flows[i], AdManager.selectedFlow);
         }
         assertEquals(HashTagFollowerActivity.class.getName(), next(menu, null));
     }
@@ -171,7 +171,7 @@ public class FlowTest {
         String[] flows = {"follower", "like", "comment"};
         Class[] offers = {AddFollowersActivity.class, AddLikeActivity.class, AddCommentActivity.class};
         for (int i = 0; i < flows.length; i++) {
-            AdManager.loadingMessage = flows[i];
+            AdManager.selectedFlow = flows[i];
             assertEquals(offers[i].getName(), next(name, nextButton));
         }
         assertEquals(NoticeActivity.class.getName(), next(name, null));
