@@ -32,12 +32,12 @@ public class HashTagFollowerActivity extends AppCompatActivity {
         animationLayout = (LinearLayout) findViewById(R.id.rvAnimation);
         giftImage = (ImageView) findViewById(R.id.ivGift);
         // The gift icon alternates between zooming in and zooming out
-        final Animation Anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-        final Animation Anim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
+        final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        final Animation zoomOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
         // The listeners can be attached after startAnimation. The end callback cannot arrive until
         // onCreate has returned on the main thread.
-        giftImage.startAnimation(Anim);
-        Anim.setAnimationListener(new Animation.AnimationListener() {
+        giftImage.startAnimation(zoomIn);
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -46,21 +46,21 @@ public class HashTagFollowerActivity extends AppCompatActivity {
             public void onAnimationEnd(Animation animation) {
                 // Each animation's end starts the other one. The zoom loop therefore never stops
                 // while the view is attached.
-                HashTagFollowerActivity.this.giftImage.startAnimation(Anim1);
+                HashTagFollowerActivity.this.giftImage.startAnimation(zoomOut);
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        Anim1.setAnimationListener(new Animation.AnimationListener() {
+        zoomOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                HashTagFollowerActivity.this.giftImage.startAnimation(Anim);
+                HashTagFollowerActivity.this.giftImage.startAnimation(zoomIn);
             }
 
             @Override

@@ -94,31 +94,31 @@ public class HashTagListActivity extends AppCompatActivity implements CategoryAd
         }
         this.giftImage = (ImageView) findViewById(R.id.ivGift);
         // The gift icon alternates between zooming in and zooming out
-        final Animation Anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-        final Animation Anim1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
-        this.giftImage.startAnimation(Anim);
-        Anim.setAnimationListener(new Animation.AnimationListener() {
+        final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        final Animation zoomOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);
+        this.giftImage.startAnimation(zoomIn);
+        zoomIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                HashTagListActivity.this.giftImage.startAnimation(Anim1);
+                HashTagListActivity.this.giftImage.startAnimation(zoomOut);
             }
 
             @Override
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        Anim1.setAnimationListener(new Animation.AnimationListener() {
+        zoomOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                HashTagListActivity.this.giftImage.startAnimation(Anim);
+                HashTagListActivity.this.giftImage.startAnimation(zoomIn);
             }
 
             @Override
