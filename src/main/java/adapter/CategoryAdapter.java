@@ -58,15 +58,15 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Must branch on the same view type as onCreateViewHolder, or the holder cast throws
         // ClassCastException.
         if(getItemViewType(position)!=1) {
-            CategoryHolder productHolder = (CategoryHolder) holder;
-            productHolder.titleView.setText(items.get(position).title.trim());
+            CategoryHolder categoryHolder = (CategoryHolder) holder;
+            categoryHolder.titleView.setText(items.get(position).title.trim());
         }else{
-            NativeAdHolder productHolder = (NativeAdHolder) holder;
+            NativeAdHolder adHolder = (NativeAdHolder) holder;
             // One request per ad row view; a rebound row keeps the ad it already shows.
-            if (productHolder.nativeBannerAd == null) {
-                NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
-                productHolder.nativeBannerAd = fragment;
-                AdManager.loadNativeBannerAd(context, fragment, productHolder.adContainer);
+            if (adHolder.nativeBannerAd == null) {
+                NativeBannerAd nativeBannerAd = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
+                adHolder.nativeBannerAd = nativeBannerAd;
+                AdManager.loadNativeBannerAd(context, nativeBannerAd, adHolder.adContainer);
             }
         }
     }

@@ -92,15 +92,11 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             tagHolder.copyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                @SuppressLint("WrongConstant")
                 public void onClick(View v) {
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    String temp = items.get(position).hashtags.trim();
-                    ClipData clip = ClipData.newPlainText("hashtags",temp);
+                    ClipData clip = ClipData.newPlainText("hashtags",items.get(position).hashtags.trim());
                     clipboard.setPrimaryClip(clip);
-                    // The literal 1 equals Toast.LENGTH_LONG; the SuppressLint silences lint about
-                    // the raw constant.
-                    Toast.makeText(context, context.getResources().getString(R.string.hashtags_copied),1).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.hashtags_copied),Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -111,8 +107,7 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // The hashtags are copied before the dialog appears, so they are on the
                     // clipboard whichever button is pressed.
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    String temp = items.get(position).hashtags.trim();
-                    ClipData clip = ClipData.newPlainText(context.getResources().getString(R.string.hashtags_copied),temp);
+                    ClipData clip = ClipData.newPlainText(context.getResources().getString(R.string.hashtags_copied),items.get(position).hashtags.trim());
                     clipboard.setPrimaryClip(clip);
 
                     LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -160,12 +155,12 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             });
         }else{
-            final NativeAdHolder productHolder = (NativeAdHolder) holder;
+            final NativeAdHolder adHolder = (NativeAdHolder) holder;
             // One request per ad row view; a rebound row keeps the ad it already shows.
-            if (productHolder.nativeBannerAd == null) {
-                NativeBannerAd fragment = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
-                productHolder.nativeBannerAd = fragment;
-                AdManager.loadNativeBannerAd(context, fragment, productHolder.adContainer);
+            if (adHolder.nativeBannerAd == null) {
+                NativeBannerAd nativeBannerAd = new NativeBannerAd(context,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
+                adHolder.nativeBannerAd = nativeBannerAd;
+                AdManager.loadNativeBannerAd(context, nativeBannerAd, adHolder.adContainer);
             }
         }
 

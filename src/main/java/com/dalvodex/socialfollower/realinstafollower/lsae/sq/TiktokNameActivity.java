@@ -32,8 +32,7 @@ public class TiktokNameActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Only an exactly empty field is rejected. Whitespace-only input passes.
                 if (TiktokNameActivity.this.userNameField.getText().toString().equalsIgnoreCase("")) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(TiktokNameActivity.this, "Please Enter Your Username", 0).show();
+                    Toast.makeText(TiktokNameActivity.this, "Please Enter Your Username", Toast.LENGTH_SHORT).show();
                 } else if (AdManager.selectedFlow.equalsIgnoreCase("follower")) {
                     AdManager.showInterstitial(TiktokNameActivity.this, AddFollowersActivity.class);
                 } else if (AdManager.selectedFlow.equalsIgnoreCase("like")) {
