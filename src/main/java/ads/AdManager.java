@@ -122,7 +122,7 @@ public class AdManager {
                 View adView = NativeAdView.render(activity, (NativeAd) ad);
                 // The activity's layout must contain llNativeAds; otherwise findViewById returns
                 // null and addView throws.
-                nativeAdContainer = (LinearLayout) activity.findViewById(R.id.llNativeAds);
+                nativeAdContainer = activity.findViewById(R.id.llNativeAds);
                 nativeAdContainer.addView(adView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // The container is made visible only after an ad renders; on error it is left
                 // untouched.

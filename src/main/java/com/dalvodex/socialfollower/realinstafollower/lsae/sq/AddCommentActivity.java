@@ -20,12 +20,12 @@ public class AddCommentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_followers);
         AdManager.loadBannerAd(this);
-        option1m = (ImageView) findViewById(R.id.fa_txt1m);
-        option2m = (ImageView) findViewById(R.id.fa_txt2m);
-        option200 = (ImageView) findViewById(R.id.fa_txt200);
-        option500 = (ImageView) findViewById(R.id.fa_txt500);
-        option800 = (ImageView) findViewById(R.id.fa_txt800);
-        option1000 = (ImageView) findViewById(R.id.fa_txt1000);
+        option1m = findViewById(R.id.fa_txt1m);
+        option2m = findViewById(R.id.fa_txt2m);
+        option200 = findViewById(R.id.fa_txt200);
+        option500 = findViewById(R.id.fa_txt500);
+        option800 = findViewById(R.id.fa_txt800);
+        option1000 = findViewById(R.id.fa_txt1000);
         // All six options open CommentStarActivity through an interstitial. Which option was
         // tapped is not passed on, so the six listeners behave identically.
         this.option1m.setOnClickListener(new View.OnClickListener() {

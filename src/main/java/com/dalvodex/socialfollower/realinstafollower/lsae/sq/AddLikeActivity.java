@@ -25,12 +25,12 @@ public class AddLikeActivity extends AppCompatActivity {
         // it.
         this.activity = this;
         AdManager.loadBannerAd(this.activity);
-        option1m = (ImageView) findViewById(R.id.fa_txt1m);
-        option2m = (ImageView) findViewById(R.id.fa_txt2m);
-        option200 = (ImageView) findViewById(R.id.fa_txt200);
-        option500 = (ImageView) findViewById(R.id.fa_txt500);
-        option800 = (ImageView) findViewById(R.id.fa_txt800);
-        option1000 = (ImageView) findViewById(R.id.fa_txt1000);
+        option1m = findViewById(R.id.fa_txt1m);
+        option2m = findViewById(R.id.fa_txt2m);
+        option200 = findViewById(R.id.fa_txt200);
+        option500 = findViewById(R.id.fa_txt500);
+        option800 = findViewById(R.id.fa_txt800);
+        option1000 = findViewById(R.id.fa_txt1000);
         // All six options open LikeStarActivity through an interstitial. The chosen option is not
         // forwarded.
         this.option1m.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ public class FollowersStarActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_star);
-        this.continueButton = (Button) findViewById(R.id.btnContinue);
+        this.continueButton = findViewById(R.id.btnContinue);
         this.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

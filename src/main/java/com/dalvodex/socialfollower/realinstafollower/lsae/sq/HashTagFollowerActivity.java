@@ -27,10 +27,10 @@ public class HashTagFollowerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hash_tag_follower);
         AdManager.loadBannerAd(this);
         AdManager.loadNativeAd(this);
-        boostLayout = (LinearLayout) findViewById(R.id.llBoost);
-        hashLayout = (LinearLayout) findViewById(R.id.llHash);
-        animationLayout = (LinearLayout) findViewById(R.id.rvAnimation);
-        giftImage = (ImageView) findViewById(R.id.ivGift);
+        boostLayout = findViewById(R.id.llBoost);
+        hashLayout = findViewById(R.id.llHash);
+        animationLayout = findViewById(R.id.rvAnimation);
+        giftImage = findViewById(R.id.ivGift);
         // The gift icon alternates between zooming in and zooming out
         final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         final Animation zoomOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);

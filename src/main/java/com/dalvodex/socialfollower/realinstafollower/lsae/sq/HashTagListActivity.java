@@ -59,7 +59,7 @@ public class HashTagListActivity extends AppCompatActivity implements CategoryAd
         // in loadCategories.
         this.database = new DatabaseHelper(this);
         this.database.open();
-        this.recyclerView = (RecyclerView) findViewById(R.id.categories);
+        this.recyclerView = findViewById(R.id.categories);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         int copyDataBase = 0;
@@ -92,7 +92,7 @@ public class HashTagListActivity extends AppCompatActivity implements CategoryAd
         if (copyDataBase != 0) {
             loadCategories();
         }
-        this.giftImage = (ImageView) findViewById(R.id.ivGift);
+        this.giftImage = findViewById(R.id.ivGift);
         // The gift icon alternates between zooming in and zooming out
         final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         final Animation zoomOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_out);

@@ -21,9 +21,9 @@ public class HomeMenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_menu);
         AdManager.loadNativeAd(this);
-        followersButton = (LinearLayout) findViewById(R.id.btnGetFans);
-        likesButton = (LinearLayout) findViewById(R.id.btnGetFans2);
-        commentsButton = (LinearLayout) findViewById(R.id.btnGetFans3);
+        followersButton = findViewById(R.id.btnGetFans);
+        likesButton = findViewById(R.id.btnGetFans2);
+        commentsButton = findViewById(R.id.btnGetFans3);
         this.followersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

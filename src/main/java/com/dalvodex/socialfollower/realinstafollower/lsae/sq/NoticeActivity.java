@@ -20,7 +20,7 @@ public class NoticeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice);
         AdManager.loadNativeAd(this);
-        this.continueButton = (Button) findViewById(R.id.btnContinue);
+        this.continueButton = findViewById(R.id.btnContinue);
         this.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

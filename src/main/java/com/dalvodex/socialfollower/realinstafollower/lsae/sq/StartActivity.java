@@ -18,7 +18,7 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        this.startButton = (Button) findViewById(R.id.btnStart);
+        this.startButton = findViewById(R.id.btnStart);
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

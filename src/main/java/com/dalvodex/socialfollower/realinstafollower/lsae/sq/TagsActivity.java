@@ -52,11 +52,11 @@ public class TagsActivity extends AppCompatActivity implements TagAdapter.OnTagC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tags);
         AdManager.loadBannerAd(this);
-        this.header = (TextView) findViewById(R.id.tagheader);
+        this.header = findViewById(R.id.tagheader);
         // If the "title" extra is absent, string concatenation puts the text "null" before the
         // suffix.
         this.header.setText(getIntent().getStringExtra("title") + " " + getResources().getString(R.string.tags_activity));
-        this.recyclerView = (RecyclerView) findViewById(R.id.tags);
+        this.recyclerView = findViewById(R.id.tags);
         this.recyclerView.setHasFixedSize(true);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.database = new DatabaseHelper(this);

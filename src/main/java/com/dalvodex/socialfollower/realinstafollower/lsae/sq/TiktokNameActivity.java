@@ -25,8 +25,8 @@ public class TiktokNameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tiktok_name);
         this.activity = this;
         AdManager.loadNativeAd(this.activity);
-        this.userNameField = (EditText) findViewById(R.id.edUserName);
-        this.nextButton = (Button) findViewById(R.id.btnNext);
+        this.userNameField = findViewById(R.id.edUserName);
+        this.nextButton = findViewById(R.id.btnNext);
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
