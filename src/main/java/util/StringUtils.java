@@ -19,8 +19,8 @@ public class StringUtils {
     /**
      * The sum is taken in int arithmetic, so it wraps on overflow before being rotated.
      */
-    public static int fixEndijns(int a, int b, int c, int ITERATIONS) {
-        return NTLMEngineImpl.rotintlft(a + b + c, ITERATIONS);
+    public static int rotateSumLeft(int a, int b, int c, int bits) {
+        return NTLMEngineImpl.rotintlft(a + b + c, bits);
     }
 
     public static String appendExceptionLabel (RecyclerView recyclerView, StringBuilder builder)
@@ -31,9 +31,7 @@ public class StringUtils {
     }
 
     public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
-        {
-            return prefix + fragment + suffix;
-        }
+        return prefix + fragment + suffix;
     }
 
     public static String concat(String a, String b) {
@@ -62,10 +60,7 @@ public class StringUtils {
         return new StringBuilder().append(a).append(number).append(b);
     }
 
-    // The third argument is used as the log tag.
-    public static void logFragment(String tag, Fragment fragment, String message) {
-        {
-                Log.v(message, tag + fragment);
-        }
+    public static void logFragment(String message, Fragment fragment, String tag) {
+        Log.v(tag, message + fragment);
     }
 }

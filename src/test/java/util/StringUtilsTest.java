@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J16: the string and number helpers.
+ * The string and number helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StringUtilsTest {
@@ -31,16 +31,16 @@ public class StringUtilsTest {
         assertEquals("id5x", StringUtils.newBuilderWithNumber("id", 5, "x").toString());
         Fragment fragment = new Fragment();
         assertEquals("<" + fragment + ">", StringUtils.concatWithFragment("<", fragment, ">"));
-        StringUtils.logFragment("tag", fragment, "message");
-        ShadowLog.LogItem item = ShadowLog.getLogsForTag("message").get(0);
+        StringUtils.logFragment("message", fragment, "tag");
+        ShadowLog.LogItem item = ShadowLog.getLogsForTag("tag").get(0);
         assertEquals(Log.VERBOSE, item.type);
-        assertEquals("tag" + fragment, item.msg);
+        assertEquals("message" + fragment, item.msg);
     }
 
     @Test
-    public void fixEndijnsRotatesTheWrappedSumLeft() {
-        assertEquals(0x60, StringUtils.fixEndijns(1, 2, 3, 4));
-        assertEquals(1, StringUtils.fixEndijns(Integer.MAX_VALUE, 1, 0, 1));
+    public void rotateSumLeftRotatesTheWrappedSumLeft() {
+        assertEquals(0x60, StringUtils.rotateSumLeft(1, 2, 3, 4));
+        assertEquals(1, StringUtils.rotateSumLeft(Integer.MAX_VALUE, 1, 0, 1));
     }
 
     @Test
