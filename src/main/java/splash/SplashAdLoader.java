@@ -16,13 +16,12 @@ public class SplashAdLoader implements Runnable {
 
     @Override
     public void run() {
-        SplashActivity activity = this.activity;
         MyApplication application = MyApplication.instance;
         // The ad must be stored in the application field before loading, since
         // InterstitialRedirectListener shows it from there.
         application.interstitialAd = new InterstitialAd(application, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         // The splash screen moves to StartActivity and finishes only after the ad closes or fails.
-        InterstitialRedirectListener listener = new InterstitialRedirectListener(activity, StartActivity.class);
+        InterstitialRedirectListener listener = new InterstitialRedirectListener(this.activity, StartActivity.class);
         application.interstitialAd.loadAd(application.interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
     }
 }
