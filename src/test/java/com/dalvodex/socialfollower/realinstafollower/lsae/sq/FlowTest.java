@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J2 to J10 and J15: the hub and the followers / likes / comments flow, screen to screen.
+ * The hub and the followers / likes / comments flow, screen to screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowTest {

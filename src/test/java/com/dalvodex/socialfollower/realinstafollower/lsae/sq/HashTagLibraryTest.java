@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11 to J14: categories from the bundled database, a category's tags, copy, open in TikTok.
+ * Categories from the bundled database, a category's tags, copy, open in TikTok.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HashTagLibraryTest {

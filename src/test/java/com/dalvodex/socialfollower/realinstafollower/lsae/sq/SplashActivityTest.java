@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * J1: the launcher screen, started as the manifest says, moves on to StartActivity and finishes.
+ * The launcher screen, started as the manifest says, moves on to StartActivity and finishes.
  * This is also the README's way of starting the app.
  */
 @RunWith(RobolectricTestRunner.class)
